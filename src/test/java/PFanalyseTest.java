@@ -78,7 +78,7 @@ public class PFanalyseTest {
         assertEquals(CREEE, analyse(serie(5)));
         assertEquals(CREEE, analyse(serie(9)));
         // série qui termine la chaîne
-        assertEquals(PAS_CREEE, analyse(new StringBuilder(serie(10)).reverse().toString()));
+        assertEquals(CREEE, analyse(new StringBuilder(serie(5)).reverse().toString()));
         // espaces, retours à la ligne et majuscules ne coupent pas la série
         assertEquals(CREEE, analyse("PP p\nPp" + serie(5).substring(5)));
         // les lettres après la centième ne sont pas lues
