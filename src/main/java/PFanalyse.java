@@ -59,7 +59,7 @@ public class PFanalyse extends JPanel implements ActionListener{
             char d, da = ' ';
             
             // longueur de la plus longue s\u00e9rie de P ou de F identiques
-            while (ichaine < lgchaine && N < 100) {
+            while (ichaine < lgchaine && N < Nlancers) {
             	// Only 'p' and 'f' count toward N and the runs; any other character (space,
             	// newline, digit) is skipped without breaking the current run, so "pp p" is a run
             	// of 3.
@@ -78,7 +78,7 @@ public class PFanalyse extends JPanel implements ActionListener{
             	if (xreel > xmax) xmax = xreel;
             }
             
-            if (N < 100) tb.setText("il y a moins de 100 donn\u00e9es");
+            if (N < Nlancers) tb.setText("il y a moins de 100 donn\u00e9es");
             else {
                 // A longest run of 5 to 9 is taken as the sign of genuine coin tosses; shorter or
                 // longer runs are judged made up.
